@@ -1,0 +1,33 @@
+package club.eltanor.app;
+
+import checks.KotlinChecks;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+public final class BootReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        KotlinChecks.checkNotNullParameter(context, "context");
+        // Any other action, or a null intent, ends here, so the receiver acts only on boot
+        // completion.
+        if (!KotlinChecks.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.BOOT_COMPLETED")) {
+            return;
+        }
+        Log.d("BootReceiver", "Boot completed detected");
+        Intent intent2 = new Intent(context, MainActivity.class);
+        intent2.addFlags(268435456);
+        boolean hasSystemFeature = context.getPackageManager().hasSystemFeature("android.software.leanback");
+        SharedPreferences sharedPref = context.getSharedPreferences("FlutterSharedPreferences", 0);
+        // File and key must match where the Dart side saves the setting; an unset value counts as
+        // off.
+        boolean autoStartEnabled = sharedPref.getBoolean("flutter.autoStartEnabled", false);
+        // Auto-start only on TV devices and only when the user enabled it
+        if (hasSystemFeature && autoStartEnabled) {
+            context.startActivity(intent2);
+        }
+    }
+}
