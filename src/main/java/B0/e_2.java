@@ -4,6 +4,13 @@ import G0.J_2;
 
 import Q2.F_2;
 import Q2.I_2;
+
+import checks.KotlinChecks;
+
+import collect.FixedList;
+
+import subtitle.MediaComponentFactory;
+import subtitle.TimeRange;
 import Q2.a0;
 
 import U.P_2;
@@ -124,7 +131,7 @@ s3.c_2 {
     @Override
     public void E(h2.h_2 call, r3.i result) {
         int defaultFlag = MainActivity.DEFAULT_FLAG;
-        Q3.h_2.e(call, "call");
+        KotlinChecks.checkNotNullParameter(call, "call");
         String method = (String) call.k;
         if (method != null) {
             MainActivity activity = (MainActivity) this.k;
@@ -166,7 +173,7 @@ s3.c_2 {
                 }
                 case 567384132: {
                     if (!method.equals("showCastDialog")) break;
-                    Q3.h_2.e(activity, "activity");
+                    KotlinChecks.checkNotNullParameter(activity, "activity");
                     String category = n2.y_2.a("CC1AD845");
                     if (category == null) {
                         // Throws instead of reporting an error, so a null category escapes this
@@ -235,7 +242,7 @@ s3.c_2 {
                         // Without a channels argument, this fixed list is synced instead.
                         entries = G3.l_2.j;
                     }
-                    Q3.h_2.e(activity, "context");
+                    KotlinChecks.checkNotNullParameter(activity, "context");
                     String inputId = TvContract.buildInputId(new ComponentName(activity,
                             "club.eltanor.app.service.IptvTvInputService"));
                     // Every existing row is removed first, so a sync replaces the whole set
@@ -287,20 +294,20 @@ s3.c_2 {
 
     @Override
     public void accept(Object value) {
-        d1.b_2 item = (d1.b_2) value;
+        TimeRange item = (TimeRange) value;
         switch (this.j) {
             case 6: {
                 d1.i collector = (d1.i) this.k;
                 collector.getClass();
-                long time = item.b;
-                I_2 entries = item.a;
-                byte[] bytes = d1.a_2.n(item.c, entries);
+                long time = item.startTime;
+                FixedList entries = item.chunks;
+                byte[] bytes = MediaComponentFactory.encodeCues(item.duration, entries);
                 d1.h_2 encoded = new d1.h_2(time, bytes);
                 // Every item is stored; only those at or after the limit are also forwarded.
                 collector.c.add(encoded);
                 long limit = collector.j;
                 // -9223372036854775807L marks an unset time
-                if (limit == -9223372036854775807L || item.b >= limit) {
+                if (limit == -9223372036854775807L || item.startTime >= limit) {
                     collector.a(encoded);
                 }
                 return;

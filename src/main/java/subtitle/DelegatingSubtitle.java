@@ -1,6 +1,6 @@
 package subtitle;
 
-import bridge.DispatchCallback;
+import B0.e_2;
 
 import decoder.DecodedOutput;
 
@@ -43,9 +43,9 @@ public final class DelegatingSubtitle extends DecodedOutput implements Subtitle 
                 return;
             default:
                 {
-                    DispatchCallback callback = (DispatchCallback) this.payload;
+                    e_2 callback = (e_2) this.payload;
                     callback.getClass();
-                    CaptionDecoder decoder = (CaptionDecoder) callback.target;
+                    CaptionDecoder decoder = (CaptionDecoder) callback.k;
                     decoder.getClass();
                     reset();
                     decoder.availableOutputBuffers.add(this);

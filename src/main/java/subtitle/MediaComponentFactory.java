@@ -70,8 +70,6 @@ import menu.MenuModel;
 
 import messaging.MessageChannel;
 
-import results.CallResult;
-
 import scheduling.JobFlag;
 import scheduling.PriorityConfig;
 import scheduling.SchedulerSettings;
@@ -125,14 +123,14 @@ public final class MediaComponentFactory implements InstanceProvider, MediaCompo
     }
 
     @Override
-    public void onMethodCall(SharedAdapter call, CallResult result) {
+    public void onMethodCall(h2.h_2 call, r3.i result) {
         // Every kind answers every call with success(null).
         switch (this.kind) {
             case 23:
-                result.success(null);
+                result.c(null);
                 return;
             default:
-                result.success(null);
+                result.c(null);
                 return;
         }
     }

@@ -13,12 +13,13 @@ import java.util.List;
 import castmedia.LaunchSettings;
 
 import castframework.CastSettings;
+import castframework.OptionsProvider;
 
 import castcontrol.MediaOptions;
 import castcontrol.NotificationSettingsBuilder;
 import castcontrol.NotificationSettings;
 
-public final class GoogleCastOptionsProvider {
+public final class GoogleCastOptionsProvider implements OptionsProvider {
     /**
      * Only devices with the leanback feature get receiver app ID CC1AD845 and a notification that
      * opens MainActivity. Others get a null app ID and default notification settings. Every other

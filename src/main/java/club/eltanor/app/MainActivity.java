@@ -1,6 +1,6 @@
 package club.eltanor.app;
 
-import bridge.DispatchCallback;
+import B0.e_2;
 
 import windowcompat.DecorWindows;
 
@@ -69,7 +69,7 @@ public final class MainActivity extends FlutterHostActivity {
         }
         // The view type here and the channel name must match the strings used on the Dart side.
         flutterEngine.platformViews.registry.registerViewFactory("eltanor/cast_button", new CastButtonFactory(MessageCodec.INSTANCE));
-        new MessageChannel((D_2) flutterEngine.dartExecutor.binaryMessenger, this.channelName).setMethodCallHandler(new DispatchCallback(this, 4));
+        new MessageChannel((D_2) flutterEngine.dartExecutor.binaryMessenger, this.channelName).setMethodCallHandler(new e_2(this, 4));
     }
 
     @Override

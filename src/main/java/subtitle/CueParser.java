@@ -1,0 +1,5 @@
+package subtitle;
+
+/** A subtitle parser that createSubtitleParser gives for a MIME type. */
+public interface CueParser {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a player event.
+package b0;
+
+public final class E_2 {
+}

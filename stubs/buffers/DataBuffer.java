@@ -1,0 +1,5 @@
+// Stand-in for a decoder buffer type.
+package buffers;
+
+public interface DataBuffer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the media component type.
+package components;
+
+public interface MediaComponent {
+}

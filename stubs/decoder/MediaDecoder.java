@@ -1,0 +1,5 @@
+// Stand-in for the decoder type.
+package decoder;
+
+public interface MediaDecoder {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a provider type.
+package inject;
+
+public interface InstanceProvider {
+    Object get();
+}

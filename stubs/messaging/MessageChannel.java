@@ -1,0 +1,32 @@
+// Stand-in for Flutter's method channel, and (kind 8) for the PGS subtitle parser that shares its name.
+package messaging;
+
+import androidx.lifecycle.D_2;
+
+import channels.MethodCodec;
+
+import flutterexec.MessengerEndpoint;
+
+import subtitle.CueParser;
+
+public final class MessageChannel implements CueParser {
+    private final MessengerEndpoint messenger;
+    private final String name;
+
+    public MessageChannel(int kind) {
+        this(null, null, null, null);
+    }
+
+    public MessageChannel(D_2 messenger, String name) {
+        this(messenger, name, MethodCodec.INSTANCE, null);
+    }
+
+    public MessageChannel(MessengerEndpoint messenger, String name, MethodCodec codec, Object taskQueue) {
+        this.messenger = messenger;
+        this.name = name;
+    }
+
+    public void setMethodCallHandler(s3.n_2 handler) {
+        messenger.setMessageHandler(name, handler);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a media router type that is only passed to a constructor.
+package r1;
+
+public final class P_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for session options.
+package sessions;
+
+public final class SessionOptions {
+}

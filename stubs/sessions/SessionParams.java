@@ -1,0 +1,6 @@
+// Stand-in for session params.
+package sessions;
+
+public final class SessionParams {
+    public static final SessionParams DEFAULT = new SessionParams();
+}
