@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.RandomAccess;
 
 public abstract class FixedList extends AbstractList<Object> implements RandomAccess {
-    public static final FixedListIterator EMPTY_ITERATOR = new FixedListIterator(new Object[0]);
+    public static final FixedListIterator EMPTY_ITERATOR = new FixedListIterator(List.of());
 
     public static FixedList copyOf(List list) {
         return list instanceof FixedList ? (FixedList) list : new ArrayFixedList(list.toArray());
@@ -14,6 +14,6 @@ public abstract class FixedList extends AbstractList<Object> implements RandomAc
 
     @Override
     public FixedListIterator iterator() {
-        return new FixedListIterator(toArray());
+        return new FixedListIterator(this);
     }
 }

@@ -2,26 +2,27 @@
 package collect;
 
 import java.util.Iterator;
+import java.util.List;
 import java.util.NoSuchElementException;
 
 public final class FixedListIterator implements Iterator<Object> {
-    private final Object[] items;
+    private final List<?> items;
     private int index;
 
-    FixedListIterator(Object[] items) {
+    FixedListIterator(List<?> items) {
         this.items = items;
     }
 
     @Override
     public boolean hasNext() {
-        return index < items.length;
+        return index < items.size();
     }
 
     @Override
     public Object next() {
-        if (index >= items.length) {
+        if (index >= items.size()) {
             throw new NoSuchElementException();
         }
-        return items[index++];
+        return items.get(index++);
     }
 }
