@@ -5,10 +5,12 @@ final class Reply implements r3.i {
     Object value;
     String error;
     boolean notImplemented;
+    int answers;
 
     @Override
     public void c(Object result) {
         value = result;
+        answers++;
     }
 
     @Override
