@@ -4,6 +4,7 @@ import G0.J_2;
 
 import Q2.F_2;
 import Q2.I_2;
+import Q2.a0;
 
 import checks.KotlinChecks;
 
@@ -11,7 +12,6 @@ import collect.FixedList;
 
 import subtitle.MediaComponentFactory;
 import subtitle.TimeRange;
-import Q2.a0;
 
 import U.P_2;
 
