@@ -358,20 +358,19 @@ public final class MediaComponentFactory implements InstanceProvider, MediaCompo
         switch (this.kind) {
             case 27:
                 EditTextPreference editTextPreference = (EditTextPreference) preference;
-                // TextUtils.isEmpty(null) is true, so both branches always return the resource
-                // string from j.
-                if (TextUtils.isEmpty(null)) {
+                // An empty value shows the resource string from j; otherwise the value itself.
+                if (TextUtils.isEmpty(editTextPreference.getText())) {
                     return editTextPreference.j
                             .getString(2131755195);
                 }
-                String string = null;
+                String string = editTextPreference.getText();
                 return string;
             default:
                 ListPreference listPreference = (ListPreference) preference;
-                if (TextUtils.isEmpty(null)) {
+                if (TextUtils.isEmpty(listPreference.getEntry())) {
                     return listPreference.j.getString(2131755195);
                 }
-                String string2 = null;
+                CharSequence string2 = listPreference.getEntry();
                 return string2;
         }
     }

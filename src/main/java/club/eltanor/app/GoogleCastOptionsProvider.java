@@ -21,9 +21,9 @@ import castcontrol.NotificationSettings;
 
 public final class GoogleCastOptionsProvider implements OptionsProvider {
     /**
-     * Only devices with the leanback feature get receiver app ID CC1AD845 and a notification that
-     * opens MainActivity. Others get a null app ID and default notification settings. Every other
-     * argument is the same in both branches.
+     * Only devices without the leanback feature, where MainActivity sets up casting, get receiver
+     * app ID CC1AD845 and a notification that opens MainActivity. TVs get a null app ID and default
+     * notification settings. Every other argument is the same in both branches.
      */
     public CastSettings getCastOptions(Context context) {
         KotlinChecks.checkNotNullParameter(context, "context");
@@ -34,8 +34,8 @@ public final class GoogleCastOptionsProvider implements OptionsProvider {
         NotificationSettings notificationOptions = notificationBuilder.build();
         new NotificationSettingsBuilder().build();
         MediaOptions castMediaOptions = new MediaOptions("com.google.android.gms.cast.framework.media.MediaIntentReceiver", null, null, notificationOptions, false, true);
-        if (!context.getPackageManager().hasSystemFeature("android.software.leanback")) {
-            Log.d("CastInit", "Skipping cast setup on non-TV device");
+        if (context.getPackageManager().hasSystemFeature("android.software.leanback")) {
+            Log.d("CastInit", "Skipping cast setup on TV device");
             return new CastSettings(null, new ArrayList(), false, new LaunchSettings(), true, new MediaOptions("com.google.android.gms.cast.framework.media.MediaIntentReceiver", null, null, new NotificationSettingsBuilder().build(), false, true), true, 0.05000000074505806d, false, false, false, new ArrayList(), true, 0, false);
         }
         return new CastSettings("CC1AD845", new ArrayList(), false, new LaunchSettings(), true, castMediaOptions, true, 0.05000000074505806d, false, false, false, new ArrayList(), true, 0, false);

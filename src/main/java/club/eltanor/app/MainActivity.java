@@ -83,10 +83,14 @@ public final class MainActivity extends FlutterHostActivity {
             View decorView = window.getDecorView();
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 1792);
         }
-        // Same leanback rule as configureFlutterEngine, so TV devices never touch CastManager
-        // here.
+        // Same leanback rule and failure handling as configureFlutterEngine, so TV devices never
+        // touch CastManager here.
         if (!getPackageManager().hasSystemFeature("android.software.leanback")) {
-            CastManager.getSharedInstance(this);
+            try {
+                CastManager.getSharedInstance(this);
+            } catch (Exception e) {
+                Log.e("CastInit", "CastContext failed: " + e.getMessage(), e);
+            }
         }
     }
 

@@ -180,11 +180,10 @@ public class AppJobsTest {
     @Test
     public void castOptionsFromTheManifest() {
         CastSettings phone = CastManager.getSharedInstance(app).castOptions;
-        assertNull(phone.receiverApplicationId);
+        assertEquals("CC1AD845", phone.receiverApplicationId);
+        assertEquals(MainActivity.class.getName(), phone.castMediaOptions.notificationOptions.targetActivityClassName);
         CastManager.instance = null;
         setLeanback(true);
-        CastSettings tv = CastManager.getSharedInstance(app).castOptions;
-        assertEquals("CC1AD845", tv.receiverApplicationId);
-        assertEquals(MainActivity.class.getName(), tv.castMediaOptions.notificationOptions.targetActivityClassName);
+        assertNull(CastManager.getSharedInstance(app).castOptions.receiverApplicationId);
     }
 }

@@ -70,6 +70,14 @@ public class AppStartTest {
     }
 
     @Test
+    public void startsOnAPhoneWhereCastFails() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData.clear();
+        assertNotNull(launch().engine);
+        assertNull(CastManager.instance);
+    }
+
+    @Test
     public void startsOnATv() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
         printSetup("TV", launch());

@@ -89,6 +89,12 @@ public class EmbeddingJobsTest {
     public void preferenceSummaries() {
         assertEquals("Not set", new MediaComponentFactory(27).getSummary(new EditTextPreference(app)).toString());
         assertEquals("Not set", new MediaComponentFactory(0).getSummary(new ListPreference(app)).toString());
+        EditTextPreference text = new EditTextPreference(app);
+        text.text = "http://example.test/list.m3u";
+        assertEquals(text.text, new MediaComponentFactory(27).getSummary(text));
+        ListPreference list = new ListPreference(app);
+        list.entry = "Dark";
+        assertEquals("Dark", new MediaComponentFactory(0).getSummary(list));
     }
 
     @Test
