@@ -6,8 +6,6 @@ import Q2.F_2;
 import Q2.I_2;
 import Q2.a0;
 
-import checks.KotlinChecks;
-
 import collect.FixedList;
 
 import subtitle.MediaComponentFactory;
@@ -54,6 +52,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -131,7 +133,7 @@ s3.c_2 {
     @Override
     public void E(h2.h_2 call, r3.i result) {
         int defaultFlag = MainActivity.DEFAULT_FLAG;
-        KotlinChecks.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         String method = (String) call.k;
         if (method != null) {
             MainActivity activity = (MainActivity) this.k;
@@ -173,7 +175,7 @@ s3.c_2 {
                 }
                 case 567384132: {
                     if (!method.equals("showCastDialog")) break;
-                    KotlinChecks.checkNotNullParameter(activity, "activity");
+                    Intrinsics.checkNotNullParameter(activity, "activity");
                     String category = n2.y_2.a("CC1AD845");
                     if (category == null) {
                         // Throws instead of reporting an error, so a null category escapes this
@@ -226,7 +228,7 @@ s3.c_2 {
                     List channels = (List) call.J("channels");
                     List entries;
                     if (channels != null) {
-                        ArrayList parsed = new ArrayList<>(G3.f.W(channels));
+                        ArrayList parsed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channels, 10));
                         entries = parsed;
                         // Null name, url or logo become empty strings, so every map yields an
                         // entry.
@@ -234,23 +236,23 @@ s3.c_2 {
                             String name = (String) channel.get("name");
                             String url = (String) channel.get("url");
                             String logo = (String) channel.get("logo");
-                            parsed.add(new F3.g_2(name == null ? "" : name,
+                            parsed.add(new Triple<>(name == null ? "" : name,
                                     url == null ? "" : url,
                                     logo != null ? logo : ""));
                         }
                     } else {
                         // Without a channels argument, this fixed list is synced instead.
-                        entries = G3.l_2.j;
+                        entries = CollectionsKt.emptyList();
                     }
-                    KotlinChecks.checkNotNullParameter(activity, "context");
+                    Intrinsics.checkNotNullParameter(activity, "context");
                     String inputId = TvContract.buildInputId(new ComponentName(activity,
                             "club.eltanor.app.service.IptvTvInputService"));
                     // Every existing row is removed first, so a sync replaces the whole set
                     // instead of merging.
                     activity.getContentResolver().delete(A1.a_2.a, null, null);
-                    for (F3.g_2 entry : (List<F3.g_2>) entries) {
-                        String displayName = entry.j;
-                        String streamUrl = entry.k;
+                    for (Triple<String, String, String> entry : (List<Triple<String, String, String>>) entries) {
+                        String displayName = entry.getFirst();
+                        String streamUrl = entry.getSecond();
                         ContentValues values = new ContentValues();
                         values.put("input_id", inputId);
                         values.put("display_name", displayName);
@@ -538,7 +540,7 @@ s3.c_2 {
         }
         // Errors from here on are not caught and propagate as IOException.
         int responseCode = connection.getResponseCode();
-        String statusLine = Q3.g_2.h(responseCode, "Status Code: ");
+        String statusLine = "Status Code: " + responseCode;
         Log.i("TransportRuntime.".concat("CctTransportBackend"), statusLine);
         String contentTypeLine = "Content-Type: " + connection.getHeaderField("Content-Type");
         Log.i("TransportRuntime.".concat("CctTransportBackend"), contentTypeLine);

@@ -31,7 +31,7 @@ import castmedia.CodecController;
 import channels.CallHandler;
 import channels.MethodCodec;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import codecconfig.CodecSetup;
 
@@ -194,7 +194,7 @@ public final class MediaComponentFactory implements InstanceProvider, MediaCompo
     }
 
     public static FsPath toPath(String s, boolean normalize) {
-        KotlinChecks.checkNotNullParameter(s, "<this>");
+        Intrinsics.checkNotNullParameter(s, "<this>");
         ByteSequence slash = PathParser.SLASH;
         ByteBuilder buffer = new ByteBuilder();
         // The string goes in as UTF-8, and normalize is passed through unchanged.
@@ -205,7 +205,7 @@ public final class MediaComponentFactory implements InstanceProvider, MediaCompo
     public static FsPath fileToPath(File file) {
         String separator = FsPath.DIRECTORY_SEPARATOR;
         String s = file.toString();
-        KotlinChecks.checkNotNullExpressionValue(s, "toString()");
+        Intrinsics.checkNotNullExpressionValue(s, "toString()");
         // The path text comes from File.toString and is never normalized.
         return toPath(s, false);
     }

@@ -1,6 +1,6 @@
 package club.eltanor.app;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.Log;
@@ -26,7 +26,7 @@ public final class GoogleCastOptionsProvider implements OptionsProvider {
      * notification settings. Every other argument is the same in both branches.
      */
     public CastSettings getCastOptions(Context context) {
-        KotlinChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Log.d("CastInit", "CastOptions initialized with default app ID");
         NotificationSettingsBuilder notificationBuilder = new NotificationSettingsBuilder();
         // Must stay equal to MainActivity's fully qualified name.
@@ -45,7 +45,7 @@ public final class GoogleCastOptionsProvider implements OptionsProvider {
      * Always returns null, so no extra session providers are offered.
      */
     public List<e_2> getAdditionalSessionProviders(Context context) {
-        KotlinChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 }

@@ -8,7 +8,7 @@ import plugins.PluginRegistration;
 
 import messaging.MessageChannel;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -50,7 +50,7 @@ public final class MainActivity extends FlutterHostActivity {
 
     @Override
     public final void configureFlutterEngine(FlutterEngineHandle flutterEngine) {
-        KotlinChecks.checkNotNullParameter(flutterEngine, "flutterEngine");
+        Intrinsics.checkNotNullParameter(flutterEngine, "flutterEngine");
         FlutterHostFragment hostFragment = flutterFragment;
         // Plugins are registered here unless the host fragment's delegate reports an external
         // engine.

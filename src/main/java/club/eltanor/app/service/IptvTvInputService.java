@@ -2,14 +2,14 @@ package club.eltanor.app.service;
 
 import tvinput.IptvSession;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.media.tv.TvInputService;
 
 public final class IptvTvInputService extends TvInputService {
     @Override
     public final Session onCreateSession(String inputId) {
-        KotlinChecks.checkNotNullParameter(inputId, "inputId");
+        Intrinsics.checkNotNullParameter(inputId, "inputId");
         return new IptvSession(this);
     }
 }
