@@ -26,7 +26,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
+import android.view.ContentInfo;
 import android.view.View;
+import android.view.inputmethod.InputConnection;
 
 import b0.B_2;
 import b0.E_2;
@@ -152,11 +154,10 @@ s3.c_2 {
                 case -1027630679: {
                     if (!method.equals("gotoInstallPermissionSetting")) break;
                     // Below API 26 nothing is opened, yet TRUE is still returned.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
                         intent.setData(Uri.parse("package:" + activity.getPackageName()));
-                        // FLAG_ACTIVITY_NEW_TASK
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         activity.startActivity(intent);
                     }
                     result.c(Boolean.TRUE);
@@ -166,7 +167,7 @@ s3.c_2 {
                     if (!method.equals("canInstallOtherApps")) break;
                     // Per-app install permission only exists from API 26, so older versions always
                     // report TRUE.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         result.c(activity.getPackageManager().canRequestPackageInstalls());
                         return;
                     }
@@ -249,7 +250,7 @@ s3.c_2 {
                             "club.eltanor.app.service.IptvTvInputService"));
                     // Every existing row is removed first, so a sync replaces the whole set
                     // instead of merging.
-                    activity.getContentResolver().delete(A1.a_2.a, null, null);
+                    activity.getContentResolver().delete(TvContract.Channels.CONTENT_URI, null, null);
                     for (Triple<String, String, String> entry : (List<Triple<String, String, String>>) entries) {
                         String displayName = entry.getFirst();
                         String streamUrl = entry.getSecond();
@@ -258,12 +259,12 @@ s3.c_2 {
                         values.put("display_name", displayName);
                         values.put("type", "TYPE_OTHER");
                         values.put("internal_provider_data", streamUrl);
-                        Uri uri = activity.getContentResolver().insert(A1.a_2.a, values);
+                        Uri uri = activity.getContentResolver().insert(TvContract.Channels.CONTENT_URI, values);
                         // A failed insert (null uri) is skipped silently; later entries still go
                         // in.
                         if (uri != null) {
                             long channelId = ContentUris.parseId(uri);
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 TvContract.requestChannelBrowsable(activity, channelId);
                             }
                         }
@@ -567,7 +568,8 @@ s3.c_2 {
         int sdkInt = Build.VERSION.SDK_INT;
         // On API 25 and up with flag bit 1 set, permission is requested first, and a failure
         // returns false before anything is sent.
-        if (sdkInt >= 25 && (flags & 1) != 0) {
+        if (sdkInt >= Build.VERSION_CODES.N_MR1
+                && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 ((G.g_2) inputContentInfo.k).b();
             }
@@ -589,13 +591,13 @@ s3.c_2 {
         C.d_2 builder;
         // From API 31 the platform-backed builder is used; older versions use the compat builder
         // with the same clip and source.
-        if (sdkInt >= 31) {
-            builder = new A0.f(clip, 2);
+        if (sdkInt >= Build.VERSION_CODES.S) {
+            builder = new A0.f(clip, ContentInfo.SOURCE_INPUT_METHOD);
         } else {
             C.e_2 legacyBuilder = new C.e_2();
             builder = legacyBuilder;
             legacyBuilder.k = clip;
-            legacyBuilder.l = 2;
+            legacyBuilder.l = ContentInfo.SOURCE_INPUT_METHOD;
         }
         builder.h(contentInfo.e());
         builder.f(opts);

@@ -9,6 +9,7 @@ import android.media.MediaCodecList;
 import android.media.MediaCrypto;
 import android.media.MediaFormat;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.SystemClock;
@@ -30,6 +31,8 @@ import castmedia.CodecController;
 
 import channels.CallHandler;
 import channels.MethodCodec;
+
+import club.eltanor.app.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -319,7 +322,7 @@ public final class MediaComponentFactory implements InstanceProvider, MediaCompo
             mediaCodecCreateCodec = createCodec(setup);
             Trace.beginSection("configureCodec");
             Surface surface = (Surface) setup.surface;
-            // Flag 8 is passed only when there is no surface, the codec reports
+            // CONFIGURE_FLAG_DETACHED_SURFACE is passed only when there is no surface, the codec reports
             // detachedSurfaceSupported and SDK_INT is at least 35; otherwise the flag is 0.
             mediaCodecCreateCodec.configure(
                     (MediaFormat) setup.mediaFormat,
@@ -327,8 +330,8 @@ public final class MediaComponentFactory implements InstanceProvider, MediaCompo
                     (MediaCrypto) setup.crypto,
                     (surface == null
                             && ((CodecDescriptor) setup.codecInfo).detachedSurfaceSupported
-                            && PlatformUtil.SDK_INT >= 35)
-                            ? 8
+                            && PlatformUtil.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM)
+                            ? MediaCodec.CONFIGURE_FLAG_DETACHED_SURFACE
                             : 0);
             Trace.endSection();
             Trace.beginSection("startCodec");
@@ -361,14 +364,14 @@ public final class MediaComponentFactory implements InstanceProvider, MediaCompo
                 // An empty value shows the resource string from j; otherwise the value itself.
                 if (TextUtils.isEmpty(editTextPreference.getText())) {
                     return editTextPreference.j
-                            .getString(2131755195);
+                            .getString(R.string.not_set);
                 }
                 String string = editTextPreference.getText();
                 return string;
             default:
                 ListPreference listPreference = (ListPreference) preference;
                 if (TextUtils.isEmpty(listPreference.getEntry())) {
-                    return listPreference.j.getString(2131755195);
+                    return listPreference.j.getString(R.string.not_set);
                 }
                 CharSequence string2 = listPreference.getEntry();
                 return string2;

@@ -18,16 +18,16 @@ public final class BootReceiver extends BroadcastReceiver {
             return;
         }
         Log.d("BootReceiver", "Boot completed detected");
-        Intent intent2 = new Intent(context, MainActivity.class);
-        intent2.addFlags(268435456);
+        Intent launchIntent = new Intent(context, MainActivity.class);
+        launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         boolean hasSystemFeature = context.getPackageManager().hasSystemFeature("android.software.leanback");
-        SharedPreferences sharedPref = context.getSharedPreferences("FlutterSharedPreferences", 0);
+        SharedPreferences sharedPref = context.getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE);
         // File and key must match where the Dart side saves the setting; an unset value counts as
         // off.
         boolean autoStartEnabled = sharedPref.getBoolean("flutter.autoStartEnabled", false);
         // Auto-start only on TV devices and only when the user enabled it
         if (hasSystemFeature && autoStartEnabled) {
-            context.startActivity(intent2);
+            context.startActivity(launchIntent);
         }
     }
 }

@@ -77,11 +77,12 @@ public final class MainActivity extends FlutterHostActivity {
         super.onCreate(bundle);
         Window window = getWindow();
         // Draw edge to edge behind the system bars
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             DecorWindows.setDecorFitsSystemWindows(window, false);
         } else {
             View decorView = window.getDecorView();
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 1792);
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         // Same leanback rule and failure handling as configureFlutterEngine, so TV devices never
         // touch CastManager here.
