@@ -2,7 +2,6 @@
 package collect;
 
 public class ArrayFixedList extends FixedList {
-    public static final ArrayFixedList EMPTY = new ArrayFixedList(new Object[0]);
     private final Object[] items;
 
     public ArrayFixedList(Object[] items) {

@@ -6,8 +6,6 @@ import java.util.List;
 import java.util.RandomAccess;
 
 public abstract class FixedList extends AbstractList<Object> implements RandomAccess {
-    public static final FixedListIterator EMPTY_ITERATOR = new FixedListIterator(List.of());
-
     public static FixedList copyOf(List list) {
         return list instanceof FixedList ? (FixedList) list : new ArrayFixedList(list.toArray());
     }

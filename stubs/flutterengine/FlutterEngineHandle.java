@@ -8,8 +8,6 @@ import androidx.lifecycle.D_2;
 
 import channels.MessageCodec;
 
-import flutterexec.MessengerEndpoint;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -54,6 +52,6 @@ public final class FlutterEngineHandle {
     }
 
     public static final class DartExecutor {
-        public final MessengerEndpoint binaryMessenger = new D_2();
+        public final D_2 binaryMessenger = new D_2();
     }
 }

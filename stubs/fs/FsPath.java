@@ -1,10 +1,7 @@
 // Stand-in for a file system path; name() is its last segment.
 package fs;
 
-import java.io.File;
-
 public final class FsPath {
-    public static final String DIRECTORY_SEPARATOR = File.separator;
     private final String text;
 
     public FsPath(String text) {

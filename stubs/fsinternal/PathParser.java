@@ -2,16 +2,12 @@
 package fsinternal;
 
 import fs.ByteBuilder;
-import fs.ByteSequence;
 import fs.FsPath;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class PathParser {
-    public static final ByteSequence SLASH = new ByteSequence("/".getBytes(StandardCharsets.UTF_8));
-
     public static FsPath toPath(ByteBuilder buffer, boolean normalize) {
         String text = buffer.readUtf8();
         if (!normalize) {

@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import java.util.function.Function;
 
-public final class g_2 extends SQLiteOpenHelper implements c_2, d_2 {
+public final class g_2 extends SQLiteOpenHelper implements d_2 {
     public final Clock k;
     public final Config m;
 

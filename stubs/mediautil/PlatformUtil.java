@@ -12,10 +12,6 @@ import java.time.format.DateTimeParseException;
 public final class PlatformUtil {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
 
-    public static String intToStringMaxRadix(int value) {
-        return Integer.toString(value, Character.MAX_RADIX);
-    }
-
     /** An xs:dateTime (Z or ±hh:mm, or no zone for UTC) in milliseconds since the epoch. */
     public static long parseXsDateTime(String value) throws IOException {
         if (value == null) {

@@ -134,7 +134,6 @@ s3.c_2 {
 
     @Override
     public void E(h2.h_2 call, r3.i result) {
-        int defaultFlag = MainActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(call, "call");
         String method = (String) call.k;
         if (method != null) {
@@ -410,7 +409,7 @@ s3.c_2 {
         Object target = this.k;
         switch (this.j) {
             case 9: {
-                h2.g_2 store = (h2.g_2) (h2.c_2) target;
+                h2.g_2 store = (h2.g_2) target;
                 store.getClass();
                 int metricsDefault = d2.a_2.e;
                 K.m_2 metricsBuilder = new K.m_2();
@@ -435,7 +434,7 @@ s3.c_2 {
                 return metrics;
             }
             case 10: {
-                h2.g_2 store = (h2.g_2) (h2.d_2) target;
+                h2.g_2 store = (h2.g_2) target;
                 // For example t()=1000000 and d=400000 give a cutoff of 600000, so only rows
                 // stamped before it count as too old.
                 long cutoff = store.k.t() - store.m.d;
@@ -531,22 +530,22 @@ s3.c_2 {
             encoder.b.flush();
         }
         catch (ConnectException | UnknownHostException exception) {
-            Log.e("TransportRuntime.".concat("CctTransportBackend"), "Couldn't open connection, returning with 500", exception);
+            Log.e("TransportRuntime.CctTransportBackend", "Couldn't open connection, returning with 500", exception);
             return new X1.b_2(500, null, 0L);
         }
         catch (V2.b_2 | IOException exception) {
-            Log.e("TransportRuntime.".concat("CctTransportBackend"), "Couldn't encode request, returning with 400",
+            Log.e("TransportRuntime.CctTransportBackend", "Couldn't encode request, returning with 400",
                     exception);
             return new X1.b_2(400, null, 0L);
         }
         // Errors from here on are not caught and propagate as IOException.
         int responseCode = connection.getResponseCode();
         String statusLine = "Status Code: " + responseCode;
-        Log.i("TransportRuntime.".concat("CctTransportBackend"), statusLine);
+        Log.i("TransportRuntime.CctTransportBackend", statusLine);
         String contentTypeLine = "Content-Type: " + connection.getHeaderField("Content-Type");
-        Log.i("TransportRuntime.".concat("CctTransportBackend"), contentTypeLine);
+        Log.i("TransportRuntime.CctTransportBackend", contentTypeLine);
         String contentEncodingLine = "Content-Encoding: " + connection.getHeaderField("Content-Encoding");
-        Log.i("TransportRuntime.".concat("CctTransportBackend"), contentEncodingLine);
+        Log.i("TransportRuntime.CctTransportBackend", contentEncodingLine);
         if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
             // Any other non-200 code is returned with no body and a zero wait.
             if (responseCode != 200) {

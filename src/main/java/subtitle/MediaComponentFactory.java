@@ -56,11 +56,9 @@ import flutterexec.MessengerEndpoint;
 import format.MediaFormatInfo;
 
 import fs.ByteBuilder;
-import fs.ByteSequence;
 import fs.FsPath;
 
 import fsinternal.PathParser;
-import fsinternal.ResourceRoots;
 
 import helpers.CueBundler;
 
@@ -139,11 +137,10 @@ public final class MediaComponentFactory implements InstanceProvider, MediaCompo
     }
 
     public static final boolean isClassFile(FsPath path) {
-        FsPath root = ResourceRoots.ROOT;
         String name = path.name();
         // True when the name does not end in .class, ignoring case: "A.txt" gives true, "A.CLASS"
         // gives false.
-        return (StringRegions.regionMatches(name.length() - ".class".length(), 0, ".class".length(), name, ".class", true) ^ true);
+        return !StringRegions.regionMatches(name.length() - ".class".length(), 0, ".class".length(), name, ".class", true);
     }
 
     /**
@@ -167,12 +164,12 @@ public final class MediaComponentFactory implements InstanceProvider, MediaCompo
     }
 
     public static MediaCodec createCodec(CodecSetup setup) throws IOException {
-        String str = ((CodecDescriptor) setup.codecInfo).name;
+        String codecName = ((CodecDescriptor) setup.codecInfo).name;
         // The trace section covers creation only and carries the codec name.
-        Trace.beginSection("createCodec:" + str);
-        MediaCodec mediaCodecCreateByCodecName = MediaCodec.createByCodecName(str);
+        Trace.beginSection("createCodec:" + codecName);
+        MediaCodec codec = MediaCodec.createByCodecName(codecName);
         Trace.endSection();
-        return mediaCodecCreateByCodecName;
+        return codec;
     }
 
     /** Serializes the cues and their duration into a parcel byte array. */
@@ -198,7 +195,6 @@ public final class MediaComponentFactory implements InstanceProvider, MediaCompo
 
     public static FsPath toPath(String s, boolean normalize) {
         Intrinsics.checkNotNullParameter(s, "<this>");
-        ByteSequence slash = PathParser.SLASH;
         ByteBuilder buffer = new ByteBuilder();
         // The string goes in as UTF-8, and normalize is passed through unchanged.
         buffer.writeUtf8(s);
@@ -206,7 +202,6 @@ public final class MediaComponentFactory implements InstanceProvider, MediaCompo
     }
 
     public static FsPath fileToPath(File file) {
-        String separator = FsPath.DIRECTORY_SEPARATOR;
         String s = file.toString();
         Intrinsics.checkNotNullExpressionValue(s, "toString()");
         // The path text comes from File.toString and is never normalized.
@@ -219,9 +214,9 @@ public final class MediaComponentFactory implements InstanceProvider, MediaCompo
         // kinds always give 1. Keep this list in step with createSubtitleParser and isTextFormat.
         switch (this.kind) {
             case 2:
-                String str = formatInfo.sampleMimeType;
-                if (str != null) {
-                    switch (str) {
+                String mimeType = formatInfo.sampleMimeType;
+                if (mimeType != null) {
+                    switch (mimeType) {
                         case "text/x-ssa":
                         case "text/vtt":
                             return 1;
@@ -236,7 +231,7 @@ public final class MediaComponentFactory implements InstanceProvider, MediaCompo
                             return 1;
                     }
                 }
-                throw new IllegalArgumentException("Unsupported MIME type: " + str);
+                throw new IllegalArgumentException("Unsupported MIME type: " + mimeType);
             default:
                 return 1;
         }
@@ -247,10 +242,10 @@ public final class MediaComponentFactory implements InstanceProvider, MediaCompo
         // IllegalStateException.
         switch (this.kind) {
             case 2:
-                String str = formatInfo.sampleMimeType;
-                if (str != null) {
+                String mimeType = formatInfo.sampleMimeType;
+                if (mimeType != null) {
                     List list = formatInfo.initializationData;
-                    switch (str) {
+                    switch (mimeType) {
                         case "text/x-ssa":
                             return new SsaCueParser(list);
                         case "text/vtt":
@@ -269,7 +264,7 @@ public final class MediaComponentFactory implements InstanceProvider, MediaCompo
                             return new TtmlCueParser();
                     }
                 }
-                throw new IllegalArgumentException("Unsupported MIME type: " + str);
+                throw new IllegalArgumentException("Unsupported MIME type: " + mimeType);
             default:
                 throw new IllegalStateException("This SubtitleParser.Factory doesn't support any formats.");
         }
@@ -317,14 +312,14 @@ public final class MediaComponentFactory implements InstanceProvider, MediaCompo
 
     @Override
     public final CodecAdapter configureAndStart(CodecSetup setup) throws IOException {
-        MediaCodec mediaCodecCreateCodec = null;
+        MediaCodec codec = null;
         try {
-            mediaCodecCreateCodec = createCodec(setup);
+            codec = createCodec(setup);
             Trace.beginSection("configureCodec");
             Surface surface = (Surface) setup.surface;
-            // CONFIGURE_FLAG_DETACHED_SURFACE is passed only when there is no surface, the codec reports
-            // detachedSurfaceSupported and SDK_INT is at least 35; otherwise the flag is 0.
-            mediaCodecCreateCodec.configure(
+            // CONFIGURE_FLAG_DETACHED_SURFACE is passed only when there is no surface, the codec
+            // reports detachedSurfaceSupported and SDK_INT is at least 35; otherwise the flag is 0.
+            codec.configure(
                     (MediaFormat) setup.mediaFormat,
                     surface,
                     (MediaCrypto) setup.crypto,
@@ -335,14 +330,14 @@ public final class MediaComponentFactory implements InstanceProvider, MediaCompo
                             : 0);
             Trace.endSection();
             Trace.beginSection("startCodec");
-            mediaCodecCreateCodec.start();
+            codec.start();
             Trace.endSection();
-            return new SharedAdapter(mediaCodecCreateCodec, (CodecController) setup.controller);
-        } catch (IOException | RuntimeException e6) {
-            if (mediaCodecCreateCodec != null) {
-                mediaCodecCreateCodec.release();
+            return new SharedAdapter(codec, (CodecController) setup.controller);
+        } catch (IOException | RuntimeException e) {
+            if (codec != null) {
+                codec.release();
             }
-            throw e6;
+            throw e;
         }
     }
 
@@ -366,28 +361,26 @@ public final class MediaComponentFactory implements InstanceProvider, MediaCompo
                     return editTextPreference.j
                             .getString(R.string.not_set);
                 }
-                String string = editTextPreference.getText();
-                return string;
+                return editTextPreference.getText();
             default:
                 ListPreference listPreference = (ListPreference) preference;
                 if (TextUtils.isEmpty(listPreference.getEntry())) {
                     return listPreference.j.getString(R.string.not_set);
                 }
-                CharSequence string2 = listPreference.getEntry();
-                return string2;
+                return listPreference.getEntry();
         }
     }
 
     public boolean isTextFormat(MediaFormatInfo formatInfo) {
         switch (this.kind) {
             case 2:
-                String str = formatInfo.sampleMimeType;
+                String mimeType = formatInfo.sampleMimeType;
                 // For kind 2, the eight MIME types of createSubtitleParser give true; null or
                 // anything else gives false.
-                if (Objects.equals(str, "text/x-ssa") || Objects.equals(str, "text/vtt") || Objects.equals(str, "application/x-mp4-vtt") || Objects.equals(str, "application/x-subrip") || Objects.equals(str, "application/x-quicktime-tx3g") || Objects.equals(str, "application/pgs") || Objects.equals(str, "application/dvbsubs")) {
+                if (Objects.equals(mimeType, "text/x-ssa") || Objects.equals(mimeType, "text/vtt") || Objects.equals(mimeType, "application/x-mp4-vtt") || Objects.equals(mimeType, "application/x-subrip") || Objects.equals(mimeType, "application/x-quicktime-tx3g") || Objects.equals(mimeType, "application/pgs") || Objects.equals(mimeType, "application/dvbsubs")) {
                     return true;
                 }
-                return Objects.equals(str, "application/ttml+xml");
+                return Objects.equals(mimeType, "application/ttml+xml");
             default:
                 return false;
         }
@@ -427,7 +420,6 @@ public final class MediaComponentFactory implements InstanceProvider, MediaCompo
         if (map.keySet().size() < EventPriority.values().length) {
             throw new IllegalStateException("Not all priorities have been configured");
         }
-        new HashMap<>();
         return new SchedulerSettings(clock, map);
     }
 
@@ -444,7 +436,6 @@ public final class MediaComponentFactory implements InstanceProvider, MediaCompo
         ChannelCallback callback = new ChannelCallback(this, 13);
         new MessageChannel(messenger, "flutter/deferredcomponent", MethodCodec.INSTANCE, null).setMethodCallHandler(callback);
         y_2.Z().getClass();
-        new HashMap();
     }
 
     @Override

@@ -1,7 +1,5 @@
 package trackmodel;
 
-import mediautil.PlatformUtil;
-
 public final class TrackId implements Bundleable {
     public static final String trackIdKey;
     public static final String trackIndexKey;
@@ -10,7 +8,6 @@ public final class TrackId implements Bundleable {
     public final int trackIndex;
 
     static {
-        int sdkInt = PlatformUtil.SDK_INT;
         // Keys are the indexes written in base 36, so "0" and "1".
         trackIdKey = Integer.toString(0, 36);
         trackIndexKey = Integer.toString(1, 36);

@@ -32,7 +32,6 @@ public final class GoogleCastOptionsProvider implements OptionsProvider {
         // Must stay equal to MainActivity's fully qualified name.
         notificationBuilder.targetActivityClassName = "club.eltanor.app.MainActivity";
         NotificationSettings notificationOptions = notificationBuilder.build();
-        new NotificationSettingsBuilder().build();
         MediaOptions castMediaOptions = new MediaOptions("com.google.android.gms.cast.framework.media.MediaIntentReceiver", null, null, notificationOptions, false, true);
         if (context.getPackageManager().hasSystemFeature("android.software.leanback")) {
             Log.d("CastInit", "Skipping cast setup on TV device");

@@ -16,8 +16,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
-import androidx.lifecycle.D_2;
-
 import com.google.android.gms.cast.MediaInfo;
 
 import flutterui.FlutterHostFragment;
@@ -69,7 +67,7 @@ public final class MainActivity extends FlutterHostActivity {
         }
         // The view type here and the channel name must match the strings used on the Dart side.
         flutterEngine.platformViews.registry.registerViewFactory("eltanor/cast_button", new CastButtonFactory(MessageCodec.INSTANCE));
-        new MessageChannel((D_2) flutterEngine.dartExecutor.binaryMessenger, this.channelName).setMethodCallHandler(new e_2(this, 4));
+        new MessageChannel(flutterEngine.dartExecutor.binaryMessenger, this.channelName).setMethodCallHandler(new e_2(this, 4));
     }
 
     @Override

@@ -10,8 +10,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
-import androidx.lifecycle.D_2;
-
 import castframework.CastManager;
 
 import castui.CastButtonFactory;
@@ -52,7 +50,7 @@ public class AppStartTest {
         }
         engine.platformViews.registry.factories.forEach((type, factory) ->
                 System.out.println("  platform view type: " + type + " -> " + factory.getClass().getName()));
-        ((D_2) engine.dartExecutor.binaryMessenger).handlers.forEach((channel, handler) ->
+        engine.dartExecutor.binaryMessenger.handlers.forEach((channel, handler) ->
                 System.out.println("  channel handler: " + channel + " -> " + handler.getClass().getName()));
         System.out.println("  cast context made: " + (CastManager.instance != null));
     }
