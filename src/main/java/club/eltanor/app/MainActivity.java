@@ -101,16 +101,16 @@ public final class MainActivity extends FlutterHostActivity {
     public final void loadMedia(String url, String title) {
         this.castContext = CastManager.getSharedInstance(getApplicationContext());
         Log.d("CastDebug", "Loading media: ".concat(url));
-        CastManager cast_context = this.castContext;
+        CastManager castManager = this.castContext;
         RemoteSession castSession = null;
-        if (cast_context != null) {
+        if (castManager != null) {
             MainThreadCheck.ensureMainThread();
-            SessionTracker sessionTracker = cast_context.sessionManager;
+            SessionTracker sessionTracker = castManager.sessionManager;
             if (sessionTracker != null) {
                 MainThreadCheck.ensureMainThread();
-                SessionBase c = sessionTracker.getCurrentSession();
-                if (c != null && (c instanceof RemoteSession)) {
-                    castSession = (RemoteSession) c;
+                SessionBase currentSession = sessionTracker.getCurrentSession();
+                if (currentSession != null && (currentSession instanceof RemoteSession)) {
+                    castSession = (RemoteSession) currentSession;
                 }
             }
         }
