@@ -38,9 +38,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaCodec;
 
-/** The media jobs, each from its start on input made here. */
+/** The media code, on input made here. */
 @RunWith(RobolectricTestRunner.class)
-public class MediaJobsTest {
+public class MediaTest {
     private final MediaComponentFactory formats = new MediaComponentFactory(2);
 
     private static MediaFormatInfo format(String mime) {

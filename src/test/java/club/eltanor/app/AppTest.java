@@ -36,9 +36,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** The app's jobs, each from its start: the Dart side's calls go through the engine's messenger. */
+/** Channel calls as the Dart side sends them through the engine's messenger, cast options and boot. */
 @RunWith(RobolectricTestRunner.class)
-public class AppJobsTest {
+public class AppTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private MainActivity activity;
 

@@ -30,9 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The embedding and path jobs, each from its start on input made here. */
+/** The embedding, preference and path code, on input made here. */
 @RunWith(RobolectricTestRunner.class)
-public class EmbeddingJobsTest {
+public class EmbeddingTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test

@@ -35,9 +35,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The event store and upload jobs, on Robolectric's SQLite and a local HTTP server. */
+/** The event store and upload, on Robolectric's SQLite and a local HTTP server. */
 @RunWith(RobolectricTestRunner.class)
-public class EventStoreJobsTest {
+public class EventStoreTest {
     private final h2.g_2 store = new h2.g_2(RuntimeEnvironment.getApplication(), () -> 1_000_000L, new h2.g_2.Config(400_000L));
     private final SQLiteDatabase database = store.a();
 
