@@ -4,9 +4,9 @@ package flutterengine;
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.D_2;
-
 import channels.MessageCodec;
+
+import flutterexec.DartMessenger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,6 +52,6 @@ public final class FlutterEngineHandle {
     }
 
     public static final class DartExecutor {
-        public final D_2 binaryMessenger = new D_2();
+        public final DartMessenger binaryMessenger = new DartMessenger();
     }
 }

@@ -1,10 +1,9 @@
 // Stand-in for Flutter's method channel, and (kind 8) for the PGS subtitle parser that shares its name.
 package messaging;
 
-import androidx.lifecycle.D_2;
-
 import channels.MethodCodec;
 
+import flutterexec.DartMessenger;
 import flutterexec.MessengerEndpoint;
 
 import subtitle.CueParser;
@@ -17,7 +16,7 @@ public final class MessageChannel implements CueParser {
         this(null, null, null, null);
     }
 
-    public MessageChannel(D_2 messenger, String name) {
+    public MessageChannel(DartMessenger messenger, String name) {
         this(messenger, name, MethodCodec.INSTANCE, null);
     }
 

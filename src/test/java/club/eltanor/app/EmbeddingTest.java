@@ -15,9 +15,9 @@ import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 import android.widget.Button;
 import android.widget.TextView;
-import androidx.lifecycle.D_2;
 import androidx.preference.EditTextPreference;
 import androidx.preference.ListPreference;
+import flutterexec.DartMessenger;
 import subtitle.MediaComponentFactory;
 
 import java.io.File;
@@ -47,7 +47,7 @@ public class EmbeddingTest {
 
     @Test
     public void deferredComponentCallsAreAnswered() {
-        D_2 messenger = new D_2();
+        DartMessenger messenger = new DartMessenger();
         new MediaComponentFactory(messenger);
         Reply reply = new Reply();
         messenger.send("flutter/deferredcomponent", new h2.h_2("installDeferredComponent", null), reply);

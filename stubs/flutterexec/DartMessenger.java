@@ -1,12 +1,10 @@
 // Stand-in for the Flutter engine's Dart messenger. No Dart code runs: a run calls send as the Dart side would.
-package androidx.lifecycle;
-
-import flutterexec.MessengerEndpoint;
+package flutterexec;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class D_2 implements MessengerEndpoint {
+public final class DartMessenger implements MessengerEndpoint {
     public final Map<String, s3.n_2> handlers = new HashMap<>();
 
     @Override
