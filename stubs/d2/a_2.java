@@ -5,7 +5,6 @@ import java.util.Collections;
 import java.util.List;
 
 public final class a_2 {
-    public static final int e = 0;
     public final List k;
 
     public a_2(K.m_2 builder) {

@@ -241,7 +241,7 @@ s3.c_2 {
                                     logo != null ? logo : ""));
                         }
                     } else {
-                        // Without a channels argument, this fixed list is synced instead.
+                        // Without a channels argument, an empty list is synced, which removes every channel.
                         entries = CollectionsKt.emptyList();
                     }
                     Intrinsics.checkNotNullParameter(activity, "context");
@@ -411,7 +411,6 @@ s3.c_2 {
             case 9: {
                 h2.g_2 store = (h2.g_2) target;
                 store.getClass();
-                int metricsDefault = d2.a_2.e;
                 K.m_2 metricsBuilder = new K.m_2();
                 metricsBuilder.j = null;
                 metricsBuilder.k = new ArrayList<>();
