@@ -41,7 +41,6 @@ import channels.MessageCodec;
 import threads.MainThreadCheck;
 
 public final class MainActivity extends FlutterHostActivity {
-    public static final int DEFAULT_FLAG = 0;
     public CastManager castContext;
     public final String channelName = "eltanor/channel";
     public RemoteSession currentMedia;
